@@ -1,0 +1,7 @@
+package com.gardenia.validator.spi;
+
+/**
+ * One validator's run; exception stays null when it passed.
+ */
+public record ValidatorExecution(String validatorName, ExitStatus exitStatus, ValidationException exception) {
+}
