@@ -1,7 +1,5 @@
 package com.gardenia.validator.spi;
 
-/**
- * One validator's run; exception stays null when it passed.
- */
+/** One validator's run; exception is null when it passed. */
 public record ValidatorExecution(String validatorName, ExitStatus exitStatus, ValidationException exception) {
 }

@@ -1,5 +1,7 @@
 package com.gardenia.validator.spring.config.impl;
 
+import com.gardenia.validator.spi.*;
+import java.util.List;
 import org.springframework.beans.factory.support.DefaultBeanNameGenerator;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
@@ -25,6 +27,12 @@ public class ValidatorSpringBeanResolverConfiguration {
         ValidatorSpringBeanResolverActuator actuator = new ValidatorSpringBeanResolverActuator(env,
                 new DefaultBeanNameGenerator());
         return actuator;
+    }
+
+    @Bean
+    public ValidationOperations validationOperations(List<Validator> validators, Environment env) {
+        return new DefaultValidationOperations(validators,
+                env.getProperty("validator.execution-mode", ExecutionMode.class, ExecutionMode.STRICT));
     }
 
 }

@@ -1,58 +1,56 @@
 package com.gardenia.validator.spring.config.impl.example;
 
-import com.gardenia.validator.spi.ValidationContext;
-import com.gardenia.validator.spi.ValidationException;
-import com.gardenia.validator.spi.Validator;
-import com.gardenia.validator.spi.ValidatorComponent;
-import org.springframework.core.annotation.Order;
+import com.gardenia.validator.spi.*;
+import com.gardenia.validator.spring.config.impl.ValidatorSpringBeanResolverConfiguration;
+import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-/**
- * Validates each command-line argument with the validators below (see README).
- */
 public class Example {
-    @ValidatorComponent
-    static class Letters {
-        boolean only(String text) {
-            return text.chars().allMatch(Character::isLetter);
+    public static AnnotationConfigApplicationContext start() {
+        System.setProperty("validator.base-packages", Example.class.getPackageName());
+        return new AnnotationConfigApplicationContext(ValidatorSpringBeanResolverConfiguration.class);
+    }
+
+    public static void main(String[] args) {
+        var operations = start().getBean(ValidationOperations.class);
+        for (String arg : args) {
+            var context = operations.validate(arg);
+            context.forEach(run -> System.out.println(run + (run.exception() == null ? "" : " on " + run.exception().getFailureOn())));
+            System.out.println(arg + ": " + context.getExitStatus());
         }
     }
 
     @ValidatorComponent
-    @Order(1)
-    static class LettersValidator implements Validator {
+    static class Letters {
+        boolean only(String text) { return text.chars().allMatch(Character::isLetter); }
+    }
+
+    abstract static class Link implements ChainedValidator {
+        private ChainedValidator next;
+        public String getName() { return getClass().getSimpleName(); }
+        public boolean supports(Object subject) { return subject instanceof String; }
+        public boolean hasNext() { return next != null; }
+        public ChainedValidator next() { return next; }
+        public ChainedValidator and(ChainedValidator next) { return this.next = next; }
+    }
+
+    @ValidatorComponent
+    static class LettersValidator extends Link {
         private final Letters letters;
 
         LettersValidator(Letters letters) {
             this.letters = letters;
-        }
-
-        public String getName() {
-            return "letters";
-        }
-
-        public boolean supports(Object subject) {
-            return subject instanceof String;
+            and(new LengthValidator());
         }
 
         public void validate(Object subject, ValidationContext context) {
             context.putValue("length", subject.toString().length());
-            if (!letters.only(subject.toString())) throw new ValidationException("not only letters: " + subject);
+            if (!letters.only(subject.toString())) throw new ValidationException("not only letters");
         }
     }
 
-    @ValidatorComponent
-    @Order(2)
-    static class LengthValidator implements Validator {
-        public String getName() {
-            return "length";
-        }
-
-        public boolean supports(Object subject) {
-            return subject instanceof String;
-        }
-
+    static class LengthValidator extends Link {
         public void validate(Object subject, ValidationContext context) {
-            if (context.tryResolveValue("length", Integer.class).orElse(0) > 5) throw new ValidationException("longer than 5: " + subject);
+            if (context.tryResolveValue("length", Integer.class).orElse(0) > 5) throw new ValidationException("longer than 5");
         }
     }
 }
