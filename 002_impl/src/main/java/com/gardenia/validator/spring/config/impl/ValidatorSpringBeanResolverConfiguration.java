@@ -24,9 +24,7 @@ public class ValidatorSpringBeanResolverConfiguration {
     @Order(Ordered.HIGHEST_PRECEDENCE)
     public ValidatorSpringBeanResolverActuator validationBeanResolverActuator(Environment env){
         // The actuator gets its own name generator rather than the context's.
-        ValidatorSpringBeanResolverActuator actuator = new ValidatorSpringBeanResolverActuator(env,
-                new DefaultBeanNameGenerator());
-        return actuator;
+        return new ValidatorSpringBeanResolverActuator(env, new DefaultBeanNameGenerator());
     }
 
     @Bean
