@@ -14,7 +14,6 @@ public record DefaultValidationOperations(List<Validator> validators, ExecutionM
         ValidatorExecution execution = null;
         runs: for (Validator validator : validators) {
             for (Validator link = validator; link != null; link = link instanceof ChainedValidator chain && chain.hasNext() ? chain.next() : null) {
-                if (mode == ExecutionMode.STRICT && context.getExitStatus() == ExitStatus.FAILED) break runs;
                 if (!link.supports(subject)) continue;
                 execution = new ValidatorExecution(link.getName(), ExitStatus.PASSED, null);
                 try {
@@ -24,6 +23,7 @@ public record DefaultValidationOperations(List<Validator> validators, ExecutionM
                 }
                 context.add(execution);
                 if (callback != null) callback.afterValidator(subject, execution);
+                if (mode == ExecutionMode.STRICT && execution.exitStatus() == ExitStatus.FAILED) break runs;
             }
         }
         if (callback != null) {
