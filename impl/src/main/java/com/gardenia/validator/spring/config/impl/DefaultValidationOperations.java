@@ -46,7 +46,7 @@ public record DefaultValidationOperations(List<Validator> validators, ExecutionM
 
         public ExitStatus getExitStatus() {
             if (isEmpty()) return ExitStatus.UNRECOGNIZED_SUBJECT;
-            return stream().anyMatch(run -> run.exception() != null) ? ExitStatus.FAILED : ExitStatus.PASSED;
+            return stream().anyMatch(run -> run.exitStatus() == ExitStatus.FAILED) ? ExitStatus.FAILED : ExitStatus.PASSED;
         }
     }
 }
